@@ -1,0 +1,11 @@
+// Stand-in for the video SDK's type of this name: only what the peers under mono/ implement or take.
+package com.opentok.android;
+
+public class Publisher extends PublisherKit
+{
+	public interface CameraListener
+	{
+		void onCameraChanged (Publisher publisher, int cameraId);
+		void onCameraError (Publisher publisher, OpentokError error);
+	}
+}
