@@ -38,8 +38,9 @@ public class GCUserPeerTest
 	{
 		TypeManager.register ("FullCameraPage.Droid.PaintCodeButton, iMed.Android", (instance, signature, args) -> (connector, args2) -> {});
 		List<IGCUserPeer> peers = new ArrayList<> (List.of (new PaintCodeButton (RuntimeEnvironment.getApplication ())));
+		ListenerPeersTest listeners = new ListenerPeersTest ();
 		for (Class<?> type : LISTENER_PEERS)
-			peers.add ((IGCUserPeer) new ListenerPeersTest ().peer (type));
+			peers.add ((IGCUserPeer) listeners.peer (type));
 		for (IGCUserPeer peer : peers)
 			peer.monodroidClearReferences ();
 		List<WeakReference<Object>> kept = addTwiceAndNull (peers);
